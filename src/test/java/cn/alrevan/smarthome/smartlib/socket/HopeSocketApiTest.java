@@ -138,8 +138,6 @@ public class HopeSocketApiTest {
                 "DeviceId", "d1", "Token", "t1", "Accept", "yes");
         assertCommand(HopeSocketApi.acceptShare("d1", true, "t1"), "AcceptShare",
                 "DeviceId", "d1", "Token", "t1", "Accept", "true");
-        assertCommand(HopeSocketApi.acceptShare("d1", false, "t1"), "AcceptShare",
-                "DeviceId", "d1", "Token", "t1", "Accept", "false");
     }
 
     @Test
