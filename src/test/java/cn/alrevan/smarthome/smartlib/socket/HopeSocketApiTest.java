@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class HopeSocketApiTest {
@@ -142,8 +141,7 @@ public class HopeSocketApiTest {
 
     @Test
     public void nullValuesLeaveTheirKeyOut() {
-        assertFalse(JsonParser.parseString(HopeSocketApi.heartTick(null)).getAsJsonObject()
-                .getAsJsonObject("data").has("Token"));
+        assertCommand(HopeSocketApi.heartTick(null), "HeartTick");
         assertCommand(HopeSocketApi.musicPlay("d1", null), "MusicPlay", "DeviceId", "d1");
         assertCommand(HopeSocketApi.QuerySongsinlist("d1", null, "t1"), "QuerySongsinlist",
                 "DeviceId", "d1", "Token", "t1");
